@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the firebase.cloudmessaging native module's bootstrap, which is not in this repository: the
+ * runtime holds it under the module's id and binds nothing.
+ */
+package firebase.cloudmessaging;
+
+public final class TiModuleBootstrap {
+}
